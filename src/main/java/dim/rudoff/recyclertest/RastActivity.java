@@ -51,7 +51,7 @@ public class RastActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        new AdRequest.Builder().build();//построение запроса для загрузки рекламного объявления
+        interstitialAd.loadAd(new AdRequest.Builder().build());//построение запроса для загрузки рекламного объявления
 
         // Shows the up arrow, which arrives in onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -60,7 +60,7 @@ public class RastActivity extends AppCompatActivity {
 
         // Banner
         mAdView = findViewById(R.id.adView);
-        new AdRequest.Builder().build();//построение запроса для загрузки рекламного объявления
+        mAdView.loadAd(new AdRequest.Builder().build());//построение запроса для загрузки рекламного объявления
         // Set an AdListener for the AdView.
         mAdView.setAdListener(new AdListener() {
             @Override
