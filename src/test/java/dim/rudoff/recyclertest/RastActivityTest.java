@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,7 @@ public class RastActivityTest {
         assertTrue(text(activity, R.id.receptText).startsWith("2 столовые ложки"));
         assertEquals(R.drawable.krapiva_big, MainActivityTest.drawableId(activity.findViewById(R.id.imageBig)));
         assertEquals(R.drawable.danger, MainActivityTest.drawableId(activity.findViewById(R.id.dangerImage)));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adView)).getChildCount());
     }
 
     @Test
