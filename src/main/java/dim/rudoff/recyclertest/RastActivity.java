@@ -100,13 +100,13 @@ public class RastActivity extends AppCompatActivity {
         // Cuts the image to the view's outline, which is the shape of its background.
         img1.setClipToOutline(true);
 
-        title = (TextView) findViewById(R.id.textBigBig);
-        opis = (TextView) findViewById(R.id.textBig);
-        imageBig = (ImageView) findViewById(R.id.imageBig);
-        narmed = (TextView) findViewById(R.id.narmedText);
-        dangerImage = (ImageView) findViewById(R.id.dangerImage);
-        dangerText = (TextView) findViewById(R.id.dangerText);
-        receptText = (TextView) findViewById(R.id.receptText);
+        title = findViewById(R.id.textBigBig);
+        opis = findViewById(R.id.textBig);
+        imageBig = findViewById(R.id.imageBig);
+        narmed = findViewById(R.id.narmedText);
+        dangerImage = findViewById(R.id.dangerImage);
+        dangerText = findViewById(R.id.dangerText);
+        receptText = findViewById(R.id.receptText);
 
 
         Intent intent = getIntent();
