@@ -96,9 +96,8 @@ public class RastActivity extends AppCompatActivity {
             }
         });
 
-        ImageView img1 = findViewById(R.id.imageBig);
         // Cuts the image to the view's outline, which is the shape of its background.
-        img1.setClipToOutline(true);
+        findViewById(R.id.imageBig).setClipToOutline(true);
 
         title = findViewById(R.id.textBigBig);
         opis = findViewById(R.id.textBig);

@@ -45,8 +45,7 @@ public class RastAdapter extends RecyclerView.Adapter<RastAdapter.RastViewHolder
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Passing false lets RecyclerView attach the row itself.
         View rastView = layoutInflater.inflate(R.layout.rast_item, parent, false);
-        RastViewHolder rastViewHolder = new RastViewHolder(rastView);
-        return  rastViewHolder;
+        return new RastViewHolder(rastView);
 
     }
 
