@@ -113,8 +113,8 @@ public class RastActivity extends AppCompatActivity {
         // The activity expects to be started with extras, so getExtras() is used without a check.
         // These keys must match the putExtra keys in RastAdapter, and getInt gives 0 for a missing
         // key.
-        String text1 = intent.getExtras().getString("textRast");
-        String text2 = intent.getExtras().getString("opis");
+        String titleText = intent.getExtras().getString("textRast");
+        String opisText = intent.getExtras().getString("opis");
         int imgBig =  intent.getExtras().getInt( "big" );
         String narmedText =  intent.getExtras().getString( "narmed" );
         int danger =  intent.getExtras().getInt( "danger" );
@@ -123,8 +123,8 @@ public class RastActivity extends AppCompatActivity {
 
 
 
-        title.setText(text1);
-        opis.setText(text2);
+        title.setText(titleText);
+        opis.setText(opisText);
         imageBig.setImageResource(imgBig);
         narmed.setText(narmedText);
         dangerImage.setImageResource(danger);
